@@ -1,0 +1,10 @@
+package com.bradetix.sdk.tools.url;
+
+public class URLHelper {
+
+	public static final void init() {
+		System.setProperty("java.protocol.handler.pkgs", "org.bradetix.tools.url");
+	}
+	
+	
+}

@@ -1,0 +1,5 @@
+package zalvara.tfw.ntrans.api;
+
+public interface ActorService {
+
+}
