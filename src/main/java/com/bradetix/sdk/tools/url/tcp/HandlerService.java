@@ -49,7 +49,7 @@ public class HandlerService extends AbstractURLStreamHandlerService implements U
 	}
 
 	private URLConnection __M_openConnection(URL url) throws IOException {
-		return null;
+		return new Handler().openConnection(url);
 	}
 
 	private void _setInstanceManager(InstanceManager manager) {

@@ -1,0 +1,4 @@
+package zalvara.osgi.annotation;
+
+public @interface iPojoBean {
+}

@@ -1,0 +1,4 @@
+package zalvara.tfw.async;
+
+public interface CompleteHandler {
+}

@@ -1,0 +1,4 @@
+package zalvara.tfw.ntrans.api;
+
+public class ActWrapper {
+}

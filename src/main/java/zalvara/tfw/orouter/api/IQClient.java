@@ -1,0 +1,4 @@
+package zalvara.tfw.orouter.api;
+
+public interface IQClient {
+}

@@ -1,0 +1,4 @@
+package zalvara.tfw.otransio.api.beans;
+
+public class FramePacket {
+}

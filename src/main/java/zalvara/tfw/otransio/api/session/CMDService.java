@@ -1,0 +1,4 @@
+package zalvara.tfw.otransio.api.session;
+
+public interface CMDService {
+}
