@@ -13,11 +13,12 @@ import org.apache.felix.ipojo.annotations.Instantiate;
 import org.apache.felix.ipojo.annotations.Provides;
 import org.apache.felix.ipojo.annotations.StaticServiceProperty;
 import org.osgi.service.url.AbstractURLStreamHandlerService;
+import org.osgi.service.url.URLConstants;
 import org.osgi.service.url.URLStreamHandlerService;
 
 @Instantiate
 @Component
-@Provides(specifications = URLStreamHandlerService.class, properties = { @StaticServiceProperty(name = "url.handler.protocol", type = "java.lang.String", value = "tcp") })
+@Provides(specifications = URLStreamHandlerService.class, properties = { @StaticServiceProperty(name = URLConstants.URL_HANDLER_PROTOCOL, type = "java.lang.String", value = "tcp") })
 public class HandlerService extends AbstractURLStreamHandlerService implements URLStreamHandlerService, Pojo {
 
 	InstanceManager __IM;
